@@ -156,7 +156,7 @@ public class MessageUtil {
 		} catch (Exception e) {
 			value = null;
 		}
-		if (amount == null) {
+		if (value == null) {
 			throw new CardValueNotNullException();
 		}
 

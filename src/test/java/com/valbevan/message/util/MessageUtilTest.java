@@ -64,6 +64,7 @@ public class MessageUtilTest {
 		assertThrows(PaymentMethodNotFoundException.class, () -> MessageUtil.getPaymentMethodIdByPhone(UNKNOWN));
 		assertThrows(ProductNotFoundException.class, () -> MessageUtil.getProductCode(UNKNOWN, "10000"));
 		assertThrows(CardValueNotNullException.class, () -> MessageUtil.getProductCode(MOBI, null));
+		assertThrows(CardValueNotNullException.class, () -> MessageUtil.getProductCode(MOBI, "abc"));
 	}
 
 	@Test
