@@ -78,7 +78,7 @@ public class MessageUtil {
 		while (iterator.hasNext()) {
 			key = iterator.next();
 			if (phone.startsWith(key)) {
-				telcoId = (Short) mapTelcoId.get(key);
+				telcoId = mapTelcoId.get(key);
 				break;
 			}
 		}
@@ -92,7 +92,7 @@ public class MessageUtil {
 		while (iterator.hasNext()) {
 			key = iterator.next();
 			if (phone.startsWith(key)) {
-				operator = (String) mapOperator.get(key);
+				operator = mapOperator.get(key);
 				break;
 			}
 		}
@@ -136,12 +136,10 @@ public class MessageUtil {
 	public static int getPaymentMethodIdByPhone(String phone) {
 		Iterator<String> iterator = mapPaymentMethod.keySet().iterator();
 		String key = null;
-		Integer paymentMethod = null;
 		while (iterator.hasNext()) {
 			key = iterator.next();
 			if (phone.startsWith(key)) {
-				paymentMethod = mapPaymentMethod.get(key);
-				return paymentMethod;
+				return mapPaymentMethod.get(key);
 			}
 		}
 		throw new PaymentMethodNotFoundException();
@@ -162,14 +160,12 @@ public class MessageUtil {
 
 		Iterator<String> iterator = mapProductPrefix.keySet().iterator();
 		String key = null;
-		String product = null;
 		while (iterator.hasNext()) {
 			key = iterator.next();
 
 			if (phone.startsWith(key)) {
 
-				product = mapProductPrefix.get(key);
-				return product + "" + value;
+				return mapProductPrefix.get(key) + value;
 			}
 		}
 		throw new ProductNotFoundException();
