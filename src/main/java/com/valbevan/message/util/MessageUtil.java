@@ -45,26 +45,26 @@ public class MessageUtil {
 
 				Short telcoId = 1;
 				String operator = ParameterUtils.MOBIPHONE;
-				Integer iChannel = ParameterUtils.PAYMETHOD_MOBI_CARD;
+				Integer paymentMethod = ParameterUtils.PAYMETHOD_MOBI_CARD;
 				String prefixProduct = ParameterUtils.MOBIPHONE;
 
 				if (s.equals("vina")) {
 					telcoId = 2;
 					operator = ParameterUtils.GPC;
-					iChannel = ParameterUtils.PAYMETHOD_VINA_CARD;
+					paymentMethod = ParameterUtils.PAYMETHOD_VINA_CARD;
 					prefixProduct = ParameterUtils.VINAPHONE;
 				}
 				if (s.equals("viettel")) {
 					telcoId = 3;
 					operator = ParameterUtils.VIETTEL;
-					iChannel = ParameterUtils.PAYMETHOD_VIETTEL_CARD;
+					paymentMethod = ParameterUtils.PAYMETHOD_VIETTEL_CARD;
 					prefixProduct = ParameterUtils.VIETTEL;
 				}
 				String prefixs = rsBundle.getString(s);
 				for (String p : prefixs.split(";")) {
 					mapTelcoId.put(p, telcoId);
 					mapOperator.put(p, operator);
-					mapPaymentMethod.put(p, iChannel);
+					mapPaymentMethod.put(p, paymentMethod);
 					mapProductPrefix.put(p, prefixProduct);
 				}
 			}
